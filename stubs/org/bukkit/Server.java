@@ -32,8 +32,8 @@ public class Server {
 			List<String> names = new ArrayList<>((List<String>) command.getValue().getOrDefault("aliases", List.of()));
 			names.add(command.getKey());
 			if (names.stream().anyMatch(label::equalsIgnoreCase)) {
-				Object usage = command.getValue().get("usage");
-				if (!plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 1, words.length)) && usage != null) {
+				Object usage = command.getValue().getOrDefault("usage", "/" + command.getKey());
+				if (!plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 1, words.length))) {
 					sender.sendMessage(usage.toString().replace("<command>", label));
 				}
 				return;

@@ -93,6 +93,6 @@ public class main extends JavaPlugin {
 			// lines.
 			return false;
 		}
-		return false;
+		return true;
 	}
 }
