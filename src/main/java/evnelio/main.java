@@ -86,8 +86,8 @@ public class main extends JavaPlugin {
 		}
 		if (label.equalsIgnoreCase("ranks")) {
 			// A missing or empty RankList key gives an empty list, so nothing is sent.
-			for (String list : this.getConfig().getStringList("RankList")) {
-				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', list));
+			for (String rank : this.getConfig().getStringList("RankList")) {
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', rank));
 			}
 			// Returning false makes Bukkit also send the command's usage text after the rank
 			// lines.
