@@ -19,8 +19,8 @@ public class FileConfiguration {
 
 	public List<String> getStringList(String key) {
 		List<String> list = new ArrayList<>();
-		if (values.get(key) instanceof List) {
-			for (Object value : (List<?>) values.get(key)) {
+		if (values.get(key) instanceof List<?> items) {
+			for (Object value : items) {
 				list.add(String.valueOf(value));
 			}
 		}
